@@ -109,11 +109,8 @@ class MainActivity : FragmentActivity() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     onSuccess()
                 }
-                // This runs for each rejected attempt while the prompt stays open, and here the
-                // first one already calls onFailed.
-                override fun onAuthenticationFailed() {
-                    onFailed()
-                }
+                // A rejected attempt leaves the prompt open for another try.
+                override fun onAuthenticationFailed() {}
             }
         )
         biometricPrompt.authenticate(promptInfo)

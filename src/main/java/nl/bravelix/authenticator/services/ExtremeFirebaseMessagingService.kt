@@ -133,10 +133,8 @@ class ExtremeFirebaseMessagingService : FirebaseMessagingService() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra(EXTRA_REQUEST_JSON, gson.toJson(request))
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT: every notification shares this one
-        // PendingIntent, so tapping any of them opens the app with the JSON of the latest request.
         val openPendingIntent = PendingIntent.getActivity(
-            this, 0, openIntent,
+            this, request.requestId.hashCode(), openIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 

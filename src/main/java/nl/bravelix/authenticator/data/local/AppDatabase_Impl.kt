@@ -238,14 +238,14 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto-migrations are declared, so this set and the list below are always empty.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Nothing>> {
+    val _autoMigrationSpecsSet: HashSet<Class<Nothing>> = HashSet<Class<Nothing>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
-      List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>):
+      List<Nothing> {
+    val _autoMigrations: MutableList<Nothing> = mutableListOf()
     return _autoMigrations
   }
 

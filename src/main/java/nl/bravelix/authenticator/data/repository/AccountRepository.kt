@@ -35,8 +35,9 @@ class AccountRepository(
 
     fun getFcmToken(): String? = getPlainPrefs().getString("fcm_token", null)
 
-    // Server config - fixed server URL
-    fun getServerUrl(): String = "https://otp.sample-vault.example"
+    // Server config - the stored server URL, else the fixed one
+    fun getServerUrl(): String =
+        getPlainPrefs().getString("server_url", null) ?: "https://otp.sample-vault.example"
 
     fun getServerId(): String? = getPlainPrefs().getString("server_device_id", null)
 
@@ -112,13 +113,13 @@ class AccountRepository(
         val encrypted = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
 
         // Format: magic + salt (16) + iv (16) + ciphertext
-        return "".toByteArray() + salt + iv + encrypted
+        return BACKUP_MAGIC + salt + iv + encrypted
     }
 
     private fun decryptBackup(data: ByteArray, password: String): String {
         require(data.size > 36) { "Invalid backup file" }
         val magic = data.slice(0..3).toByteArray()
-        require(magic.contentEquals("".toByteArray())) {
+        require(magic.contentEquals(BACKUP_MAGIC)) {
             "Not a valid Sample Vault backup"
         }
 
@@ -133,7 +134,7 @@ class AccountRepository(
     }
 
     private fun deriveKey(password: String, salt: ByteArray): ByteArray {
-        val factory = SecretKeyFactory.getInstance("")
+        val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
         val spec = PBEKeySpec(password.toCharArray(), salt, 100_000, 256)
         return factory.generateSecret(spec).encoded
     }
@@ -149,6 +150,10 @@ class AccountRepository(
         )
     } catch (e: Exception) {
         getPlainPrefs()
+    }
+
+    private companion object {
+        val BACKUP_MAGIC = "XHB1".toByteArray()
     }
 
     private fun getPlainPrefs() = context.getSharedPreferences(

@@ -1,0 +1,21 @@
+package nl.bravelix.authenticator
+
+import android.app.Application
+import com.google.firebase.provider.FirebaseInitProvider
+import nl.bravelix.authenticator.data.local.AppDatabase
+import nl.bravelix.authenticator.services.ExtremeFirebaseMessagingService
+import org.robolectric.Robolectric
+
+/**
+ * Does the host's part that Robolectric skips: Android starts the manifest's FirebaseInitProvider.
+ * Robolectric keeps static fields between tests, where a device starts each run as a new process:
+ * the database singleton and the pending request start empty again.
+ */
+class TestApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        ExtremeFirebaseMessagingService.pendingLoginRequest = null
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
+    }
+}
