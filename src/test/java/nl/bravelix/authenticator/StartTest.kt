@@ -20,7 +20,7 @@ import java.io.File
 
 /**
  * The program's start under its host here: MainActivity launched by Robolectric. Prints the texts on
- * screen and writes target/screenshot-home.png. `-Dserver.url=http://127.0.0.1:PORT` stores the server
+ * screen and writes target/screenshot-home.png. `SERVER_URL=http://127.0.0.1:PORT` in the environment stores the server
  * setting first, so the app talks to the server stand-in (stubs/server/server.py).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ import java.io.File
 class StartTest {
     @Test
     fun startsOnTheHomeScreen() {
-        System.getProperty("server.url")?.let { url ->
+        System.getenv("SERVER_URL")?.let { url ->
             org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences("extreme_auth_device", 0).edit().putString("server_url", url).commit()
         }
