@@ -3,6 +3,11 @@
 package a
 
 object a_2 {
+    /** Icon caches of the decompiled ComposableSingletons: d = Filled.Backup, e = Filled.Check, g = Filled.Delete. */
+    @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var g: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Room's private TableInfo readForeignKeyFieldMappings: every row of a PRAGMA foreign_key_list cursor as
      * (id, seq, from, to), sorted by id then seq. Consumes the cursor.

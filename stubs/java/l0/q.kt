@@ -3,4 +3,11 @@
 package l0
 
 object q {
+    /** Updater.set(value, block) (the arguments reordered; the Composer is the Updater's). */
+    fun <T, V> K(value: V, block: T.(V) -> Unit, composer: androidx.compose.runtime.Composer) {
+        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+    }
+
+    /** monotonicFrameClock: the frame clock held by [context] (its x is withFrameNanos). */
+    fun z(context: b6.CoroutineContext): runtime.FrameClock = context.q(runtime.FrameClock) as runtime.FrameClock
 }

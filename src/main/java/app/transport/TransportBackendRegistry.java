@@ -7,6 +7,8 @@ import android.content.Context;
 import androidx.lifecycle.k1_2;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -53,7 +55,7 @@ public final class TransportBackendRegistry {
 
     // The backend is created only on the first successful lookup for a name. It is then stored
     // under that name and reused.
-    TransportBackend backend = factory.create(new CreationContext((Context) config.g, (Clock) config.h, (Clock) config.i_3, str));
+    TransportBackend backend = factory.create(CreationContext.create((Context) config.g, (Clock) config.h, (Clock) config.i_3, str));
     this.backends.put(str, backend);
     return backend;
   }

@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import session.PairingSession
 import java.util.concurrent.Executor
 
 class MainActivity : FragmentActivity() {
@@ -136,10 +137,10 @@ class MainActivity : FragmentActivity() {
             }
         }
         // Runs on every launch, so the server gets the current token even if it has changed.
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            repo.saveFcmToken(token)
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(PairingResultListener(PairingSession { token ->
+            repo.saveFcmToken(token as String)
             ExtremeFirebaseMessagingService.registerToken(this@MainActivity, token)
-        }
+        }, 1))
 
         // Set when the activity is opened from a push notification, and null on a normal launch.
         val fcmJson = intent.getStringExtra("request_json")
@@ -252,6 +253,14 @@ class MainActivity : FragmentActivity() {
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        // The FCM token listener's body, reached through PairingResultListener.
+        @JvmStatic
+        fun onCreateCallback(session: PairingSession, token: Any?) {
+            session.invoke(token)
         }
     }
 }

@@ -2,12 +2,13 @@ package nl.bravelix.authenticator
 
 import android.app.Application
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
 import nl.bravelix.authenticator.data.local.AppDatabase
 import nl.bravelix.authenticator.services.ExtremeFirebaseMessagingService
 import org.robolectric.Robolectric
 
 /**
- * Does the host's part that Robolectric skips: Android starts the manifest's FirebaseInitProvider.
+ * Does the host's part that Robolectric skips: Android starts the manifest's providers (Firebase, ML Kit).
  * Robolectric keeps static fields between tests, where a device starts each run as a new process:
  * the database singleton and the pending request start empty again.
  */
@@ -17,5 +18,6 @@ class TestApp : Application() {
         AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         ExtremeFirebaseMessagingService.pendingLoginRequest = null
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "$packageName.mlkitinitprovider")
     }
 }

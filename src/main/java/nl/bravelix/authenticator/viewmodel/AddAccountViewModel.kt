@@ -34,6 +34,7 @@ class AddAccountViewModel(application: Application) : AndroidViewModel(applicati
     fun startScanning() { _uiState.update { it.copy(isScanning = true) } }
     fun stopScanning() { _uiState.update { it.copy(isScanning = false) } }
     fun clearError() { _uiState.update { it.copy(error = null) } }
+    fun reset() { _uiState.value = AddAccountUiState() }
 
     fun onQrScanned(rawValue: String) {
         val parsed = TOTPGenerator.parseOtpAuthUri(rawValue)

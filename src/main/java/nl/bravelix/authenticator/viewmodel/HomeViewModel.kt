@@ -41,7 +41,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // Every code is recomputed on each tick and whenever the account list changes, so a
             // TOTP code rolls over within 500 ms of its period boundary. Nothing is emitted until
             // the account flow emits once, so isLoading stays true until then.
-            combine(repo.allAccounts, tickFlow) { accounts, _ ->
+            combine(repo.getAllAccounts(), tickFlow) { accounts, _ ->
                 accounts.map { account ->
                     val code = repo.generateCode(account)
                     // Non-TOTP accounts get no countdown: 0 seconds remaining and 0 progress.

@@ -18,19 +18,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -199,10 +195,7 @@ fun OTPCard(
                             .clip(CircleShape)
                             .background(cyanDim15)
                     ) {
-                        Icon(
-                            imageVector = Icons.Default.Refresh,
-                            contentDescription = null
-                        )
+                        `ComposableSingletons$OTPCardKt`.lambda_1(currentComposer, 0)
                     }
                 }
             }
@@ -239,10 +232,7 @@ fun OTPCard(
                                 .clip(RoundedCornerShape(8.dp))
                                 .background(statusError.copy(alpha = 0.15f))
                         ) {
-                            Icon(
-                                imageVector = Icons.Default.Delete,
-                                contentDescription = null
-                            )
+                            `ComposableSingletons$OTPCardKt`.lambda_2(currentComposer, 0)
                         }
                         // Keeps a gap between delete and copy, and only exists while the delete
                         // button is visible.
@@ -261,10 +251,7 @@ fun OTPCard(
                             .clip(RoundedCornerShape(8.dp))
                             .background(cyanDim15)
                     ) {
-                        Icon(
-                            imageVector = Icons.Default.ContentCopy,
-                            contentDescription = null
-                        )
+                        `ComposableSingletons$OTPCardKt`.lambda_3(currentComposer, 0)
                     }
                 }
             }

@@ -1,0 +1,6 @@
+// Stand-in for drawing.DrawScope: a draw scope that can flush pending drawing.
+package drawing
+
+interface DrawScope {
+    fun flush()
+}

@@ -1,0 +1,6 @@
+// Stand-ins for jobs.*: Job = kotlinx.coroutines.Job; Waiter = a queued waiter.
+package jobs
+
+typealias Job = kotlinx.coroutines.Job
+
+interface Waiter

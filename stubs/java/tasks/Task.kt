@@ -1,0 +1,4 @@
+// Stand-in for tasks.Task: a task posted to a Handler.
+package tasks
+
+interface Task : Runnable

@@ -1,0 +1,4 @@
+// Stand-in for work.Registration: an entry in a host's registry.
+package work
+
+interface Registration
