@@ -78,6 +78,9 @@ ATTRS
   echo "aapt: $(( ${#RES[@]} / 2 )) res dirs, R for $APP_PKG + ${#PKGS[@]} library packages"
 else
   explode $T/aar-files/test $T/aar-test $T/test-classes $T/aar
+  # Robolectric's native graphics copy the first "fonts/" on the class path; the app's stand-in package
+  # `fonts` (target/classes/fonts) would hide the runtime's, so the runtime's fonts go ahead of it
+  unzip -qo "$2/org/robolectric/nativeruntime-dist-compat/1.0.19/nativeruntime-dist-compat-1.0.19.jar" 'fonts/*' -d $T/test-classes
   mkdir -p $T/test-classes/com/android/tools
   cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

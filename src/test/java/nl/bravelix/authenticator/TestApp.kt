@@ -3,6 +3,7 @@ package nl.bravelix.authenticator
 import android.app.Application
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import nl.bravelix.authenticator.data.local.AppDatabase
 import nl.bravelix.authenticator.services.ExtremeFirebaseMessagingService
 import org.robolectric.Robolectric
@@ -18,6 +19,9 @@ class TestApp : Application() {
         AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         ExtremeFirebaseMessagingService.pendingLoginRequest = null
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "$packageName.mlkitinitprovider")
+        // ML Kit keeps its context in a static field that has no reset: only the first test starts it
+        runCatching { MlKitContext.getInstance() }.onFailure {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "$packageName.mlkitinitprovider")
+        }
     }
 }

@@ -57,7 +57,7 @@ class HomeScreenTest {
         add("GitHub", "alice")
         waitFor("755 224")
         compose.onNodeWithContentDescription("Copy").performClick()
-        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("755224", clipboard.primaryClip!!.getItemAt(0).text.toString())
         waitFor("Code copied")
     }
