@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** MainActivity's start saves the FCM token that getToken() succeeds with (through PairingResultListener). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,8 @@ class FcmTokenTest {
             "timestamp" to System.currentTimeMillis()))
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
             .putString("|T|123456789012|*", stored.toString()).commit()
+        // Without this marker Firebase takes the store for one restored from a backup and clears it.
+        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // getToken() completes on a Firebase thread; the success listener then runs on the main looper.
