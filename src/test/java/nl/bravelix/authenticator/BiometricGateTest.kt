@@ -3,6 +3,7 @@ package nl.bravelix.authenticator
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import nl.bravelix.authenticator.data.local.AppDatabase
@@ -50,7 +51,6 @@ class BiometricGateTest {
     @Test
     fun successShowsTheScreens() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        idle()
-        compose.onNodeWithText("Add Account").assertExists()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Add Account").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,6 +1,8 @@
 package nl.bravelix.authenticator
 
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,14 +21,20 @@ class FcmTokenTest {
         // The host's part: Firebase Messaging answers getToken() from its own store while the token
         // there is fresh (sender id 123456789012 is res/values' gcm_defaultSenderId).
         val app = RuntimeEnvironment.getApplication()
+        // Without this marker Firebase takes the store for one restored from a backup and clears it.
+        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
         @Suppress("DEPRECATION")
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
         val stored = JSONObject(mapOf("token" to "token-1", "appVersion" to appVersion,
             "timestamp" to System.currentTimeMillis()))
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
             .putString("|T|123456789012|*", stored.toString()).commit()
-        // Without this marker Firebase takes the store for one restored from a backup and clears it.
-        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        // Robolectric keeps static fields between tests, where a device starts Firebase and opens
+        // the store afresh in each new process.
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest")
+            .apply { isAccessible = true }.invoke(null)
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // getToken() completes on a Firebase thread; the success listener then runs on the main looper.

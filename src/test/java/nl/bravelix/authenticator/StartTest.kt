@@ -33,8 +33,6 @@ class StartTest {
                 .getSharedPreferences("extreme_auth_device", 0).edit().putString("server_url", url).commit()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val texts = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
@@ -42,7 +40,14 @@ class StartTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
             node.children.forEach(::walk)
         }
-        walk(((content.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        // the account list is read on a background thread: wait for the screen it gives
+        val deadline = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            texts.clear()
+            walk(((content.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        } while ("Add Account" !in texts && System.currentTimeMillis() < deadline)
         println("On screen: " + texts.joinToString(" | "))
 
         val view = activity.window.decorView

@@ -63,6 +63,11 @@ class AddAccountScreenTest {
         waitFor("755 224")
         compose.onNodeWithText("GitHub").assertExists()
         compose.onNodeWithText("alice").assertExists()
+
+        // A second visit starts with an empty form instead of leaving at once.
+        compose.onNodeWithText("Add Account").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("GitHub").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Secret Key").assertExists()
     }
 
     @Test
