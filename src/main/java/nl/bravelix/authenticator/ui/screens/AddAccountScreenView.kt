@@ -13,7 +13,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -118,16 +117,7 @@ fun AddAccountScreen(onBack: () -> Unit) {
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                singletons.`lambda-1`(currentComposer, 0)
-            }
-            Text(
-                text = "Add Account",
-                color = TextPrimary,
-                style = MaterialTheme.typography.headlineSmall
-            )
-        }
+        ScreenTitleBar("Add Account", onBack) { singletons.`lambda-1`(currentComposer, 0) }
 
         OutlinedButton(
             onClick = {

@@ -17,7 +17,6 @@ import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -63,16 +62,7 @@ fun SettingsScreen(onBack: () -> Unit) {
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                singletons.`lambda-1`(currentComposer, 0)
-            }
-            Text(
-                text = "Settings",
-                color = TextPrimary,
-                style = MaterialTheme.typography.headlineSmall
-            )
-        }
+        ScreenTitleBar("Settings", onBack) { singletons.`lambda-1`(currentComposer, 0) }
 
         Text("Security", color = PrimaryCyan, style = MaterialTheme.typography.titleMedium)
         SettingsCard {
