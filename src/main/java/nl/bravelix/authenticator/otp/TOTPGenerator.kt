@@ -29,7 +29,10 @@ object TOTPGenerator {
             else -> "HmacSHA1"
         }
         val mac = Mac.getInstance(macName)
-        mac.init(SecretKeySpec(decodeBase32(secret), macName))
+        // A secret with no Base32 character left gives an empty key, which SecretKeySpec refuses;
+        // HMAC pads its key with zeros, so one zero byte gives the same MAC.
+        val key = decodeBase32(secret).takeIf { it.isNotEmpty() } ?: ByteArray(1)
+        mac.init(SecretKeySpec(key, macName))
         val counterBytes = ByteArray(8) { i -> (counter ushr (56 - 8 * i)).toByte() }
         val hash = mac.doFinal(counterBytes)
 
@@ -84,16 +87,16 @@ object TOTPGenerator {
     }
 
     /**
-     * Case-insensitive RFC 4648 Base32; spaces, dashes and '=' padding are skipped.
+     * Case-insensitive RFC 4648 Base32; spaces, dashes, '=' padding and any other character outside
+     * the alphabet are skipped.
      */
     private fun decodeBase32(secret: String): ByteArray {
         val out = ByteArrayOutputStream()
         var buffer = 0
         var bits = 0
         for (c in secret.uppercase()) {
-            if (c == '=' || c == ' ' || c == '-') continue
             val value = BASE32_ALPHABET.indexOf(c)
-            require(value >= 0) { "Invalid Base32 character '$c'" }
+            if (value < 0) continue
             buffer = (buffer shl 5) or value
             bits += 5
             if (bits >= 8) {

@@ -29,6 +29,13 @@ class TOTPGeneratorTest {
     }
 
     @Test
+    fun secretsWithCharactersOutsideBase32StillGiveCodes() {
+        assertEquals("755224", TOTPGenerator.generateHOTP("GEZ1DGNBV8GY3TQOJQGEZDGNBVGY3TQOJQ", 0, 6, "SHA1"))
+        // nothing left is the empty key, which HMAC pads like the one-zero-byte key "AA"
+        assertEquals(TOTPGenerator.generateHOTP("AA", 0, 6, "SHA1"), TOTPGenerator.generateHOTP("0000", 0, 6, "SHA1"))
+    }
+
+    @Test
     fun parsesOtpAuthUris() {
         assertEquals(OtpAuthUri("GitHub", "alice@example.com", "JBSWY3DPEHPK3PXP", "totp", "SHA256", 8, 60),
             TOTPGenerator.parseOtpAuthUri("otpauth://totp/Old:alice@example.com?secret=JBSWY3DPEHPK3PXP" +
