@@ -34,7 +34,7 @@ class BackupTest {
             type = OTPType.HOTP, algorithm = "SHA512", digits = 8, counter = 5))
         val before = accounts()
         val file = repo.exportBackup("correct horse")
-        assertTrue(file.path.contains("/backups/"))
+        assertTrue(file.name.matches(Regex("""sample_vault_backup_\d{8}_\d{6}\.xhbak""")))
         before.forEach { repo.deleteAccount(it) }
 
         assertEquals(2, repo.importBackup(file.readBytes(), "correct horse").size)

@@ -82,11 +82,11 @@ class AccountRepository(
         val accounts = dao.getAllAccountsSnapshot()
         val json = gson.toJson(accounts)
         val encryptedBytes = encryptBackup(json, password)
-        val timestamp = SimpleDateFormat("", Locale.US)
+        val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
             .format(Date())
         val exportDir = File(context.getExternalFilesDir(null), "backups")
         exportDir.mkdirs()
-        val exportFile = File(exportDir, "sample_vault_backup_${timestamp}")
+        val exportFile = File(exportDir, "sample_vault_backup_${timestamp}.xhbak")
         FileOutputStream(exportFile).use { it.write(encryptedBytes) }
         return exportFile
     }
