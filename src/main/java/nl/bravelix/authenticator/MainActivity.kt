@@ -30,8 +30,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nl.bravelix.authenticator.data.local.AppDatabase
@@ -63,13 +66,14 @@ class MainActivity : FragmentActivity() {
 
     /**
      * Posts the user's decision to the configured server on an IO coroutine, so it returns before
-     * the request completes. Nothing is sent when no server URL is stored. The device id is sent
+     * the request completes; the result is false when the server could not be reached or refused
+     * it. Nothing is sent when no server URL is stored. The device id is sent
      * as an empty string when none is saved, and the timestamp is in epoch milliseconds.
      */
-    fun sendApprovalResponse(requestId: String, approved: Boolean) {
+    fun sendApprovalResponse(requestId: String, approved: Boolean): Deferred<Boolean> {
         val serverUrl = repo.getServerUrl()
-        if (serverUrl.isBlank()) return
-        GlobalScope.launch(Dispatchers.IO) {
+        if (serverUrl.isBlank()) return CompletableDeferred(true)
+        return GlobalScope.async(Dispatchers.IO) {
             try {
                 val client = OkHttpClient()
                 val payload = gson.toJson(mapOf(
@@ -82,9 +86,9 @@ class MainActivity : FragmentActivity() {
                 val request = Request.Builder()
                     .url("$serverUrl/api/approve_login.php")
                     .post(body).build()
-                // The response body is never read; closing it releases the connection.
-                client.newCall(request).execute().close()
-            } catch (e: Exception) {}
+                // Only the status is read; closing the response releases the connection.
+                client.newCall(request).execute().use { it.isSuccessful }
+            } catch (e: Exception) { false }
         }
     }
 
@@ -233,19 +237,23 @@ class MainActivity : FragmentActivity() {
                             ApprovalDialog(
                                 request = req,
                                 onApprove = {
-                                    sendApprovalResponse(req.requestId, true)
+                                    val sent = sendApprovalResponse(req.requestId, true)
                                     ExtremeFirebaseMessagingService.pendingLoginRequest = null
                                     approvalRequest = null
                                     scope.launch {
-                                        snackbarHostState.showSnackbar("Login approved")
+                                        // A failed answer brings the request back to be given again.
+                                        if (!sent.await()) approvalRequest = req
+                                        snackbarHostState.showSnackbar(if (sent.await()) "Login approved" else NOT_SENT)
                                     }
                                 },
                                 onDeny = {
-                                    sendApprovalResponse(req.requestId, false)
+                                    val sent = sendApprovalResponse(req.requestId, false)
                                     ExtremeFirebaseMessagingService.pendingLoginRequest = null
                                     approvalRequest = null
                                     scope.launch {
-                                        snackbarHostState.showSnackbar("Login denied")
+                                        // A failed answer brings the request back to be given again.
+                                        if (!sent.await()) approvalRequest = req
+                                        snackbarHostState.showSnackbar(if (sent.await()) "Login denied" else NOT_SENT)
                                     }
                                 }
                             )
@@ -257,6 +265,8 @@ class MainActivity : FragmentActivity() {
     }
 
     companion object {
+        const val NOT_SENT = "Answer not sent to the server, try again"
+
         // The FCM token listener's body, reached through PairingResultListener.
         @JvmStatic
         fun onCreateCallback(session: PairingSession, token: Any?) {

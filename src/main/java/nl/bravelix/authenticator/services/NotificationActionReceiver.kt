@@ -9,6 +9,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nl.bravelix.authenticator.MainActivity
 import nl.bravelix.authenticator.data.local.AppDatabase
 import nl.bravelix.authenticator.data.repository.AccountRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,35 +28,41 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // Any action other than approve is treated as a deny.
         val approved = intent.action == ExtremeFirebaseMessagingService.ACTION_APPROVE
 
-        // Dismiss notification
-        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Must match the id passed to notify in ExtremeFirebaseMessagingService.
-        notificationManager.cancel(requestId.hashCode())
-
-        // Clear pending request
-        ExtremeFirebaseMessagingService.pendingLoginRequest = null
-
-        // Send response to server
+        // Send response to server; goAsync keeps the process alive until the request has ended.
+        val pendingResult = goAsync()
         scope.launch {
             val db = AppDatabase.getInstance(context.applicationContext)
             val repo = AccountRepository(context.applicationContext, db.accountDao())
-            sendApprovalToServer(repo, requestId, approved, context)
-        }
+            val sent = sendApprovalToServer(repo, requestId, approved, context)
 
-        // Visual feedback
-        val msg = if (approved) "Login approved" else "Login denied"
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+            // A failed answer keeps the notification and the pending request, to be given again.
+            if (sent) {
+                // Dismiss notification
+                val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                // Must match the id passed to notify in ExtremeFirebaseMessagingService.
+                notificationManager.cancel(requestId.hashCode())
+
+                // Clear pending request
+                ExtremeFirebaseMessagingService.pendingLoginRequest = null
+            }
+
+            // Visual feedback
+            val msg = if (!sent) MainActivity.NOT_SENT else if (approved) "Login approved" else "Login denied"
+            withContext(Dispatchers.Main) { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
+            pendingResult.finish()
+        }
     }
 
+    /** False when the server could not be reached or refused the answer. */
     internal fun sendApprovalToServer(
         repo: AccountRepository,
         requestId: String,
         approved: Boolean,
         context: Context
-    ) {
+    ): Boolean {
         val serverUrl = repo.getServerUrl()
         // With no server configured, the choice is dropped silently.
-        if (serverUrl.isBlank()) return
+        if (serverUrl.isBlank()) return true
 
         try {
             val client = OkHttpClient()
@@ -71,9 +79,10 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 .post(body)
                 .build()
 
-            // The response is not checked; close() only releases the connection.
-            client.newCall(request).execute().close()
+            // Only the status is checked; closing the response releases the connection.
+            return client.newCall(request).execute().use { it.isSuccessful }
         } catch (_: Exception) {
+            return false
         }
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -39,6 +42,7 @@ class PushApprovalTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val requests = LinkedBlockingQueue<Pair<String, JsonObject>>()
     private lateinit var server: HttpServer
+    private var status = 200
 
     @Before
     fun startServer() {
@@ -47,7 +51,7 @@ class PushApprovalTest {
             val body = JsonParser.parseString(exchange.requestBody.readBytes().decodeToString()).asJsonObject
             requests.add(exchange.requestURI.path to body)
             val answer = if (exchange.requestURI.path.endsWith("register_device.php")) """{"device_id":"dev-42"}""" else """{"success":true}"""
-            exchange.sendResponseHeaders(200, answer.length.toLong())
+            exchange.sendResponseHeaders(status, answer.length.toLong())
             exchange.responseBody.use { it.write(answer.toByteArray()) }
         }
         server.start()
@@ -65,6 +69,17 @@ class PushApprovalTest {
 
     private fun approvalMessage(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(condition())
+    }
+
+    private fun tap(action: String) {
+        notifications.single().actions.first { it.title == action }.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private val service get() = Robolectric.buildService(ExtremeFirebaseMessagingService::class.java).create().get()
 
@@ -104,16 +119,27 @@ class PushApprovalTest {
     fun denyFromTheNotificationPostsCancelsAndClears() {
         prefs().edit().putString("server_device_id", "dev-7").commit()
         service.onMessageReceived(approvalMessage("type" to "login_approval", "request_id" to "r3"))
-        val deny = notifications.single().actions.first { it.title == "Deny" }.actionIntent
-        NotificationActionReceiver().onReceive(app, shadowOf(deny).savedIntent)
+        tap("Deny")
 
         val (path, body) = nextRequest()
         assertEquals("/api/approve_login.php", path)
         assertEquals("r3", body["request_id"].asString)
         assertEquals(false, body["approved"].asBoolean)
         assertEquals("dev-7", body["device_id"].asString)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Login denied" }
         assertTrue(notifications.isEmpty())
         assertNull(ExtremeFirebaseMessagingService.pendingLoginRequest)
+    }
+
+    @Test
+    fun aRefusedAnswerFromTheNotificationIsReportedAndTheNotificationStays() {
+        status = 500
+        service.onMessageReceived(approvalMessage("type" to "login_approval", "request_id" to "r6"))
+        tap("Approve")
+        nextRequest()
+        waitUntil { ShadowToast.getTextOfLatestToast() == MainActivity.NOT_SENT }
+        assertEquals(1, notifications.size)
+        assertEquals("r6", ExtremeFirebaseMessagingService.pendingLoginRequest?.requestId)
     }
 
     @Test
@@ -131,6 +157,19 @@ class PushApprovalTest {
             assertEquals("dev-7", body["device_id"].asString)
             compose.onNodeWithText("Approve").assertDoesNotExist()
             assertNull(ExtremeFirebaseMessagingService.pendingLoginRequest)
+        }
+    }
+
+    @Test
+    fun aRefusedAnswerInTheDialogIsReportedAndTheDialogComesBack() {
+        status = 500
+        ExtremeFirebaseMessagingService.pendingLoginRequest =
+            PushLoginRequest("r7", "Hosting panel", "erin", "10.1.2.3", "Utrecht", "Firefox")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Deny").performClick()
+            nextRequest()
+            compose.waitUntil(5000) { compose.onAllNodesWithText(MainActivity.NOT_SENT).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("erin", substring = true).assertExists()
         }
     }
 

@@ -22,6 +22,8 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // The application context keeps no Activity alive. A schema version change with no
                 // migration erases every stored account.
                 val instance = Room.databaseBuilder(
