@@ -1,29 +1,29 @@
 package nl.bravelix.authenticator.ui.components
 
-import androidx.compose.foundation.layout.c_2
-import d1.j0_2
-import d1.q
-import h1.a0_2
-import h1.d_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import h1.f_2
 import j0.u0_2
-import l0.l_2
-import l0.p_2
 import nl.bravelix.authenticator.ui.theme.PrimaryCyan
 import nl.bravelix.authenticator.ui.theme.StatusError
-import t0.b_2
-import x0.j_2
 
 internal object `ComposableSingletons$OTPCardKt` {
     /**
      * Each icon's label goes straight to u0_2.a ("Next code", "Delete", "Copy") because no text
      * call follows it, unlike the approval dialog buttons, which pass null.
      */
-    internal val lambda_1: (l_2, Int) -> Unit = b_2(
+    internal val lambda_1: (Composer, Int) -> Any? = composableLambdaInstance(
         -369496555,
-        { composer: l_2, i: Int ->
-            if ((i and 11) == 2 && (composer as p_2).B()) {
-                (composer as p_2).O()
+        block = { composer: Composer, i: Int ->
+            if ((i and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The refresh icon is built once and cached
                 var icon = h0.b_2.e
@@ -31,9 +31,9 @@ internal object `ComposableSingletons$OTPCardKt` {
                 // every later call, so a different shape written to this field by other code would
                 // show here instead.
                 if (icon == null) {
-                    val Filled = d_2("Filled.Refresh")
-                    val fillType = a0_2.a
-                    val SolidColor = j0_2(q.b)
+                    val builder = ImageVector.Builder("Filled.Refresh", 24.dp, 24.dp, 24f, 24f)
+                    val fillType = PathFillType.NonZero
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = f_2(0)
                     pathBuilder.i(17.65f, 6.35f)
                     pathBuilder.c(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
@@ -53,15 +53,15 @@ internal object `ComposableSingletons$OTPCardKt` {
                     // group of steps: twice for delete and three times for copy. Moving it shifts
                     // which steps belong to which group.
                     pathBuilder.b()
-                    d_2.a(Filled, pathBuilder.f, SolidColor)
-                    icon = Filled.b()
+                    builder.addPath(pathBuilder.f, pathFillType = fillType, fill = brush)
+                    icon = builder.build()
                     h0.b_2.e = icon
                 }
                 // PrimaryCyan matches the copy icon; only the delete icon uses StatusError.
                 u0_2.a(
                     icon,
                     "Next code",
-                    c_2.f(j_2.a, 18f),
+                    Modifier.size(18.dp),
                     PrimaryCyan,
                     composer,
                     3504,
@@ -69,14 +69,14 @@ internal object `ComposableSingletons$OTPCardKt` {
                 ) // Next code
             }
         },
-        false
+        tracked = false
     )
 
-    internal val lambda_2: (l_2, Int) -> Unit = b_2(
+    internal val lambda_2: (Composer, Int) -> Any? = composableLambdaInstance(
         -424103833,
-        { composer: l_2, i: Int ->
-            if ((i and 11) == 2 && (composer as p_2).B()) {
-                (composer as p_2).O()
+        block = { composer: Composer, i: Int ->
+            if ((i and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The delete icon is built once and cached
                 var icon = a.a_2.g
@@ -84,9 +84,9 @@ internal object `ComposableSingletons$OTPCardKt` {
                 // approval dialog. Sharing one field would show whichever icon was built first in
                 // both places.
                 if (icon == null) {
-                    val Filled = d_2("Filled.Delete")
-                    val fillType = a0_2.a
-                    val SolidColor = j0_2(q.b)
+                    val builder = ImageVector.Builder("Filled.Delete", 24.dp, 24.dp, 24f, 24f)
+                    val fillType = PathFillType.NonZero
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = f_2(0)
                     pathBuilder.i(6.0f, 19.0f)
                     pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
@@ -106,14 +106,14 @@ internal object `ComposableSingletons$OTPCardKt` {
                     pathBuilder.f(14.0f)
                     pathBuilder.m(4.0f)
                     pathBuilder.b()
-                    d_2.a(Filled, pathBuilder.f, SolidColor)
-                    icon = Filled.b()
+                    builder.addPath(pathBuilder.f, pathFillType = fillType, fill = brush)
+                    icon = builder.build()
                     a.a_2.g = icon
                 }
                 u0_2.a(
                     icon,
                     "Delete",
-                    c_2.f(j_2.a, 18f),
+                    Modifier.size(18.dp),
                     StatusError,
                     composer,
                     3504,
@@ -121,23 +121,23 @@ internal object `ComposableSingletons$OTPCardKt` {
                 ) // Delete
             }
         },
-        false
+        tracked = false
     )
 
-    internal val lambda_3: (l_2, Int) -> Unit = b_2(
+    internal val lambda_3: (Composer, Int) -> Any? = composableLambdaInstance(
         29677772,
-        { composer: l_2, i: Int ->
-            if ((i and 11) == 2 && (composer as p_2).B()) {
-                (composer as p_2).O()
+        block = { composer: Composer, i: Int ->
+            if ((i and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The copy icon is built once and cached
                 var icon = m6.a_2.d
                 // m6.a_2.d is read, filled on first use and written back here only; a non-null
                 // value is drawn without rebuilding.
                 if (icon == null) {
-                    val Filled = d_2("Filled.ContentCopy")
-                    val fillType = a0_2.a
-                    val SolidColor = j0_2(q.b)
+                    val builder = ImageVector.Builder("Filled.ContentCopy", 24.dp, 24.dp, 24f, 24f)
+                    val fillType = PathFillType.NonZero
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = f_2(0)
                     pathBuilder.i(16.0f, 1.0f)
                     pathBuilder.g(4.0f, 1.0f)
@@ -166,14 +166,14 @@ internal object `ComposableSingletons$OTPCardKt` {
                     pathBuilder.f(11.0f)
                     pathBuilder.n(14.0f)
                     pathBuilder.b()
-                    d_2.a(Filled, pathBuilder.f, SolidColor)
-                    icon = Filled.b()
+                    builder.addPath(pathBuilder.f, pathFillType = fillType, fill = brush)
+                    icon = builder.build()
                     m6.a_2.d = icon
                 }
                 u0_2.a(
                     icon,
                     "Copy",
-                    c_2.f(j_2.a, 18f),
+                    Modifier.size(18.dp),
                     PrimaryCyan,
                     composer,
                     3504,
@@ -181,6 +181,6 @@ internal object `ComposableSingletons$OTPCardKt` {
                 ) // Copy
             }
         },
-        false
+        tracked = false
     )
 }

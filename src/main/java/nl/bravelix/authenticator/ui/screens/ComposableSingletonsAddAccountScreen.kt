@@ -1,51 +1,56 @@
 package nl.bravelix.authenticator.ui.screens
 
-import androidx.compose.foundation.layout.c_2
-import d1.j0_2
-import h1.a0_2
-import h1.d_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import j0.h3_2
 import j0.u0_2
-import l0.l_2
-import l0.p_2
 import nl.bravelix.authenticator.ui.theme.TextSecondary
 import x.o_2
-import x0.j_2
-import y.h0_2
 
 /**
  * Every entry is built once, when this object is first initialised, and the same instance is
- * reused on each call. The integer key passed to t0.b_2 differs for every entry.
+ * reused on each call. The integer key passed to composableLambdaInstance differs for every entry.
  */
 object `ComposableSingletons$AddAccountScreenKt` {
 
     // Back icon
-    internal val `lambda-1`: (l_2, Int) -> Any? = t0.b_2(1569361223, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-1`: (Composer, Int) -> Any? = composableLambdaInstance(1569361223, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        u0_2.a(m6.a_2.R(), "Back", null, TextSecondary, composer, 3120, 4)
-    }, false)
+        u0_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, TextSecondary, composer, 3120, 4)
+    })
 
     // "Scan QR Code" button content
-    internal val `lambda-2`: (h0_2, l_2, Int) -> Any? = t0.b_2(542121574, content@{ _: h0_2, composer: l_2, changed: Int ->
+    internal val `lambda-2`: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(542121574, false, content@{ _: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.QrCodeScanner icon
         var icon = h0.a_2.e
         if (icon == null) {
-            val builder = d_2("Filled.QrCodeScanner")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.QrCodeScanner", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(9.5f, 6.5f)
             path.n(3.0f)
@@ -163,38 +168,37 @@ object `ComposableSingletons$AddAccountScreenKt` {
             path.m(2.0f)
             path.e(2.0f)
             path.b()
-            // The field is assigned only after builder.b() returns, so a build that throws leaves
+            // The field is assigned only after builder.build() returns, so a build that throws leaves
             // it null and the next call builds again.
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.a_2.e = icon
         }
         // The icon here is 22 with a 10 gap before the label. The Save button uses 20 with the
         // same gap.
         val size = 22f
-        val modifier = j_2.a
-        u0_2.a(icon, null, c_2.f(modifier, size), 0L, composer, 432, 8)
-        o_2.a(composer, c_2.h(modifier, 10f))
-        val fontWeight = e2.k_2.k
-        h3_2.b("Scan QR Code", null, 0L, h0.a_2.w(16), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+        val modifier = Modifier
+        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, modifier.width(10.dp))
+        val fontWeight = FontWeight.Bold
+        h3_2.b("Scan QR Code", null, 0L, 16.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
-    }, false)
+    })
 
     // "Save Account" button content
-    internal val `lambda-3`: (h0_2, l_2, Int) -> Any? = t0.b_2(1932236701, content@{ _: h0_2, composer: l_2, changed: Int ->
+    internal val `lambda-3`: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(1932236701, false, content@{ _: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.Save icon
         var icon = h0.b_2.f
         if (icon == null) {
-            val builder = d_2("Filled.Save")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Save", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(17.0f, 3.0f)
             path.g(5.0f, 3.0f)
@@ -218,31 +222,30 @@ object `ComposableSingletons$AddAccountScreenKt` {
             path.f(10.0f)
             path.n(4.0f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.b_2.f = icon
         }
         // The icon is 20 here against 22 on the scan button, so the two buttons differ slightly in
         // icon size.
         val size = 20f
-        val modifier = j_2.a
-        u0_2.a(icon, null, c_2.f(modifier, size), 0L, composer, 432, 8)
-        o_2.a(composer, c_2.h(modifier, 10f))
-        val fontWeight = e2.k_2.k
-        h3_2.b("Save Account", null, 0L, h0.a_2.w(16), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+        val modifier = Modifier
+        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, modifier.width(10.dp))
+        val fontWeight = FontWeight.Bold
+        h3_2.b("Save Account", null, 0L, 16.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
-    }, false)
+    })
 
     // Cancel icon
-    internal val `lambda-4`: (l_2, Int) -> Any? = t0.b_2(791314372, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-4`: (Composer, Int) -> Any? = composableLambdaInstance(791314372, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        // Unlike the Back icon, this one is tinted with d1.q.c rather than TextSecondary.
-        u0_2.a(m6.a_2.R(), "Cancel", null, d1.q.c, composer, 3120, 4)
-    }, false)
+        // Unlike the Back icon, this one is tinted with Color.White rather than TextSecondary.
+        u0_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Cancel", null, Color.White, composer, 3120, 4)
+    })
 }

@@ -1,52 +1,57 @@
 package nl.bravelix.authenticator.ui.screens
 
-import androidx.compose.foundation.layout.c_2
-import d1.j0_2
-import h1.a0_2
-import h1.d_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import j0.h3_2
 import j0.u0_2
-import l0.l_2
-import l0.p_2
 import nl.bravelix.authenticator.ui.theme.PrimaryCyan
 import nl.bravelix.authenticator.ui.theme.TextSecondary
 import x.o_2
-import x0.j_2
-import y.h0_2
 
 /**
  * This follows the same pattern as the other screens' objects: each entry is created once and its
- * t0.b_2 key differs from every other key.
+ * composableLambdaInstance key differs from every other key.
  */
 object `ComposableSingletons$BackupScreenKt` {
 
     // Back icon
-    internal val `lambda-1`: (l_2, Int) -> Any? = t0.b_2(-182519165, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-1`: (Composer, Int) -> Any? = composableLambdaInstance(-182519165, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        u0_2.a(m6.a_2.R(), "Back", null, TextSecondary, composer, 3120, 4)
-    }, false)
+        u0_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, TextSecondary, composer, 3120, 4)
+    })
 
     // "Choose Backup File" button content
-    internal val `lambda-2`: (h0_2, l_2, Int) -> Any? = t0.b_2(2125161303, content@{ _: h0_2, composer: l_2, changed: Int ->
+    internal val `lambda-2`: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(2125161303, false, content@{ _: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.FolderOpen icon
         var icon = h0.b_2.b
         if (icon == null) {
-            val builder = d_2("Filled.FolderOpen")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.FolderOpen", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(20.0f, 6.0f)
             path.f(-8.0f)
@@ -66,36 +71,35 @@ object `ComposableSingletons$BackupScreenKt` {
             path.f(16.0f)
             path.n(10.0f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.b_2.b = icon
         }
         // The icon is 18 with an 8 gap, smaller than the 22/10 and 20/10 pairs on the Add Account
         // buttons.
         val size = 18f
-        val modifier = j_2.a
-        u0_2.a(icon, null, c_2.f(modifier, size), 0L, composer, 432, 8)
-        o_2.a(composer, c_2.h(modifier, 8f))
-        // Text size is passed as 0L here, where the Add Account buttons pass h0.a_2.w(16).
-        h3_2.b("Choose Backup File (.xhbak)", null, 0L, 0L, e2.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        val modifier = Modifier
+        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, modifier.width(8.dp))
+        // Text size is passed as 0L here, where the Add Account buttons pass 16.sp.
+        h3_2.b("Choose Backup File (.xhbak)", null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             196614, 0, 131038)
-    }, false)
+    })
 
     // Lock icon
-    internal val `lambda-3`: (l_2, Int) -> Any? = t0.b_2(-521566522, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-3`: (Composer, Int) -> Any? = composableLambdaInstance(-521566522, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.Lock icon
         var icon = h0.b_2.d
         if (icon == null) {
-            val builder = d_2("Filled.Lock")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Lock", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(18.0f, 8.0f)
             path.f(-1.0f)
@@ -125,12 +129,12 @@ object `ComposableSingletons$BackupScreenKt` {
             path.d(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
             path.n(2.0f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.b_2.d = icon
         }
         val primaryCyan = PrimaryCyan
         // This icon is tinted PrimaryCyan at size 20, and no text label is passed.
-        u0_2.a(icon, null, c_2.f(j_2.a, 20f), primaryCyan, composer, 3504, 0)
-    }, false)
+        u0_2.a(icon, null, Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+    })
 }

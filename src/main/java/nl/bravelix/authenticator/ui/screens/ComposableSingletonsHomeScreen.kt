@@ -1,38 +1,52 @@
+@file:OptIn(InternalComposeApi::class)
+
 package nl.bravelix.authenticator.ui.screens
 
-import androidx.compose.foundation.layout.c_2
-import d1.j0_2
-import h1.a0_2
-import h1.d_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import j0.h3_2
 import j0.u0_2
-import l0.l_2
-import l0.p_2
-import l0.v1_2
 import nl.bravelix.authenticator.ui.theme.PrimaryCyan
 import nl.bravelix.authenticator.ui.theme.TextTertiary
 import p1.s0_2
 import x.o_2
-import x0.j_2
-import y.h0_2
 
 object `ComposableSingletons$HomeScreenKt` {
 
     // Backup action icon
-    internal val `lambda-1`: (l_2, Int) -> Any? = t0.b_2(1449417920, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-1`: (Composer, Int) -> Any? = composableLambdaInstance(1449417920, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.Backup icon
         var icon = a.a_2.d
         if (icon == null) {
-            val builder = d_2("Filled.Backup")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Backup", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(19.35f, 10.04f)
             path.c(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
@@ -52,32 +66,31 @@ object `ComposableSingletons$HomeScreenKt` {
             path.h(5.0f, 5.0f)
             path.f(-3.0f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             a.a_2.d = icon
         }
         val primaryCyan = PrimaryCyan
         // This passes "Backup" as a text label, where the search icons pass null. Colour and size
         // match the Settings icon.
-        u0_2.a(icon, "Backup", c_2.f(j_2.a, 20f), primaryCyan, composer, 3504, 0)
-    }, false)
+        u0_2.a(icon, "Backup", Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+    })
 
     // Settings action icon
-    internal val `lambda-2`: (l_2, Int) -> Any? = t0.b_2(-240938697, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-2`: (Composer, Int) -> Any? = composableLambdaInstance(-240938697, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.Settings icon
         var icon = h0.b_2.g
-        // The icon is built once and stored in h0.b_2.g, after builder.b() returns.
+        // The icon is built once and stored in h0.b_2.g, after builder.build() returns.
         if (icon == null) {
-            val builder = d_2("Filled.Settings")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Settings", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(19.14f, 12.94f)
             path.d(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
@@ -125,43 +138,41 @@ object `ComposableSingletons$HomeScreenKt` {
             path.k(3.6f, 1.62f, 3.6f, 3.6f)
             path.j(13.98f, 15.6f, 12.0f, 15.6f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.b_2.g = icon
         }
         val primaryCyan = PrimaryCyan
-        u0_2.a(icon, "Settings", c_2.f(j_2.a, 20f), primaryCyan, composer, 3504, 0)
-    }, false)
+        u0_2.a(icon, "Settings", Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+    })
 
     // Search field placeholder
-    internal val `lambda-3`: (l_2, Int) -> Any? = t0.b_2(-1691590902, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-3`: (Composer, Int) -> Any? = composableLambdaInstance(-1691590902, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // The placeholder uses TextTertiary, the same tint as both search icons.
         h3_2.b("Search accounts...", null, TextTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 390, 0, 131066)
-    }, false)
+    })
 
     // Search field leading icon
-    internal val `lambda-4`: (l_2, Int) -> Any? = t0.b_2(-1459922391, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-4`: (Composer, Int) -> Any? = composableLambdaInstance(-1459922391, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // Builds and caches the Filled.Search icon
         var icon = h0.c_2.f
         if (icon == null) {
-            val builder = d_2("Filled.Search")
-            val fillType = a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Search", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(15.5f, 14.0f)
             path.f(-0.79f)
@@ -183,93 +194,93 @@ object `ComposableSingletons$HomeScreenKt` {
             path.j(14.0f, 7.01f, 14.0f, 9.5f)
             path.j(11.99f, 14.0f, 9.5f, 14.0f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            icon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            icon = builder.build()
             h0.c_2.f = icon
         }
         // No modifier is passed, unlike the action icons, which pass size 20.
         u0_2.a(icon, null, null, TextTertiary, composer, 3120, 4)
-    }, false)
+    })
 
     // Search field trailing icon
-    internal val `lambda-5`: (l_2, Int) -> Any? = t0.b_2(-533693872, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-5`: (Composer, Int) -> Any? = composableLambdaInstance(-533693872, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        u0_2.a(m6.a_2.T(), null, null, TextTertiary, composer, 3120, 4)
-    }, false)
+        u0_2.a(Icons.Filled.Close, null, null, TextTertiary, composer, 3120, 4)
+    })
 
     // Row with add icon and "Add Account" label
-    internal val `lambda-6`: (l_2, Int) -> Any? = t0.b_2(-2090698235, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-6`: (Composer, Int) -> Any? = composableLambdaInstance(-2090698235, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         val horizontalPadding = 16f
-        val modifier = j_2.a
+        val modifier = Modifier
         // The row contents get 16 of padding on one axis and 0.0f on the other.
-        val rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, 0.0f, 2)
-        val verticalAlignment = x0.b_2.n
-        val composerImpl = composer as p_2
-        // The calls from here through i0() or m(factory) open the row. Its children must stay
-        // between T(2058660585) and the closing h5.a_2.s call.
-        composerImpl.T(693286680)
-        val measurePolicy = y.g0_2.a(y.h_2.a, verticalAlignment, composerImpl)
-        composerImpl.T(-1323940314)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val rowModifier = modifier.padding(horizontal = horizontalPadding.dp)
+        val verticalAlignment = Alignment.CenterVertically
+        // The calls from here through useNode() or createNode(factory) open the row. Its children must stay
+        // between startReplaceableGroup(2058660585) and the closing end calls.
+        composer.startReplaceableGroup(693286680)
+        val measurePolicy = y.g0_2.a(Arrangement.Start, verticalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = r1.f_2.b
         val materializer = s0_2.g(rowModifier)
-        composerImpl.W()
-        // Exactly one of m(factory) or i0() runs, chosen by O.
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        composer.startReusableNode()
+        // Exactly one of createNode(factory) or useNode() runs, chosen by inserting.
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composerImpl.i0()
+            composer.useNode()
         }
-        l0.q.K(measurePolicy, r1.f_2.e, composerImpl)
-        l0.q.K(localMap, r1.f_2.d, composerImpl)
+        Updater<Any>(composer).set(measurePolicy, r1.f_2.e)
+        Updater<Any>(composer).set(localMap, r1.f_2.d)
         val setKeyHash = r1.f_2.f
-        // The key hash is written again only when O is set or J() differs from the P value read
+        // The key hash is written again only when inserting is set or rememberedValue() differs from the compoundKeyHash read
         // above. Passes where neither holds skip the write.
-        if (composerImpl.O || composerImpl.J() != keyHash) {
-            h5.a_2.n(keyHash, composerImpl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, setKeyHash)
         }
-        materializer.invoke(v1_2(composerImpl), composerImpl, 0)
-        composerImpl.T(2058660585)
+        materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
         // This row lays out an icon of 20, a gap of 6 and a label of size 14, tighter than the
         // 18/8 layout in lambda-7.
-        u0_2.a(k1.c_2.v(), null, c_2.f(modifier, 20f), 0L, composerImpl, 432, 8)
-        o_2.a(composerImpl, c_2.h(modifier, 6f))
-        val fontWeight = e2.k_2.k
-        h3_2.b("Add Account", null, 0L, h0.a_2.w(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0,
+        u0_2.a(Icons.Filled.Add, null, modifier.size(20.dp), 0L, composer, 432, 8)
+        o_2.a(composer, modifier.width(6.dp))
+        val fontWeight = FontWeight.Bold
+        h3_2.b("Add Account", null, 0L, 14.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
         // This call ends the row and must come after the last child. Anything emitted after it
         // falls outside the row.
-        h5.a_2.s(composerImpl, false, true, false, false)
-    }, false)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    })
 
     // "Add Account" button content
-    internal val `lambda-7`: (h0_2, l_2, Int) -> Any? = t0.b_2(1758325427, content@{ _: h0_2, composer: l_2, changed: Int ->
+    internal val `lambda-7`: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(1758325427, false, content@{ _: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        // The icon comes from k1.c_2.v() on every call, with no local null check or cache.
-        val icon = k1.c_2.v()
-        val modifier = j_2.a
-        u0_2.a(icon, null, c_2.f(modifier, 18f), 0L, composer, 432, 8)
-        o_2.a(composer, c_2.h(modifier, 8f))
-        h3_2.b("Add Account", null, 0L, 0L, e2.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
-    }, false)
+        // The icon comes from Icons.Filled.Add on every call, with no local null check or cache.
+        val icon = Icons.Filled.Add
+        val modifier = Modifier
+        u0_2.a(icon, null, modifier.size(18.dp), 0L, composer, 432, 8)
+        o_2.a(composer, modifier.width(8.dp))
+        h3_2.b("Add Account", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
+    })
 }

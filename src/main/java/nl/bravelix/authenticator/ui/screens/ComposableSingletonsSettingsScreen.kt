@@ -1,155 +1,163 @@
+@file:OptIn(InternalComposeApi::class)
+
 package nl.bravelix.authenticator.ui.screens
 
-import d1.j0_2
-import h1.d_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import j0.u0_2
-import l0.l_2
-import l0.p_2
-import l0.v1_2
 import nl.bravelix.authenticator.ui.theme.BorderDefault
 import nl.bravelix.authenticator.ui.theme.TextSecondary
 import p1.s0_2
-import x0.j_2
 
 object `ComposableSingletons$SettingsScreenKt` {
 
     // Back icon
-    internal val `lambda-1`: (l_2, Int) -> Any? = t0.b_2(-419948927, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-1`: (Composer, Int) -> Any? = composableLambdaInstance(-419948927, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        u0_2.a(m6.a_2.R(), "Back", null, TextSecondary, composer, 3120, 4)
-    }, false)
+        u0_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, TextSecondary, composer, 3120, 4)
+    })
 
     /**
-     * This entry draws nothing. When the bits read 2 and B() is true only O() runs, and no return
+     * This entry draws nothing. When the bits read 2 and skipping is true only skipToGroupEnd() runs, and no return
      * is needed because nothing follows.
      */
-    internal val `lambda-2`: (l_2, Int) -> Any? = t0.b_2(-451921021, { composer: l_2, changed: Int ->
+    internal val `lambda-2`: (Composer, Int) -> Any? = composableLambdaInstance(-451921021, false, { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
-    }, false)
+    })
 
     /**
      * This entry draws nothing. It is passed to the first SettingsRow in lambda-6.
      */
-    internal val `lambda-3`: (l_2, Int) -> Any? = t0.b_2(1608001476, { composer: l_2, changed: Int ->
+    internal val `lambda-3`: (Composer, Int) -> Any? = composableLambdaInstance(1608001476, false, { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
-    }, false)
+    })
 
     /**
      * This entry draws nothing. It is passed to the Privacy SettingsRow in lambda-6.
      */
-    internal val `lambda-4`: (l_2, Int) -> Any? = t0.b_2(-1056630789, { composer: l_2, changed: Int ->
+    internal val `lambda-4`: (Composer, Int) -> Any? = composableLambdaInstance(-1056630789, false, { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
-    }, false)
+    })
 
     /**
      * This entry draws nothing. It is passed to the third SettingsRow in lambda-6.
      */
-    internal val `lambda-5`: (l_2, Int) -> Any? = t0.b_2(-238735428, { composer: l_2, changed: Int ->
+    internal val `lambda-5`: (Composer, Int) -> Any? = composableLambdaInstance(-238735428, false, { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
-    }, false)
+    })
 
     // About section: app, privacy and origin rows separated by dividers
-    internal val `lambda-6`: (l_2, Int) -> Any? = t0.b_2(-685801336, content@{ composer: l_2, changed: Int ->
+    internal val `lambda-6`: (Composer, Int) -> Any? = composableLambdaInstance(-685801336, false, content@{ composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
         // The setup here mirrors the Home row, using y.q.a for the measure policy. Children go
-        // between T(2058660585) and the h5.a_2.s call at the end.
-        val composerImpl = composer as p_2
-        composerImpl.T(-483455358)
-        val measurePolicy = y.q.a(y.h_2.b, x0.b_2.p, composerImpl)
-        composerImpl.T(-1323940314)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        // between startReplaceableGroup(2058660585) and the end calls at the end.
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = y.q.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = r1.f_2.b
-        val modifier = j_2.a
+        val modifier = Modifier
         val materializer = s0_2.g(modifier)
-        composerImpl.W()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composerImpl.i0()
+            composer.useNode()
         }
-        l0.q.K(measurePolicy, r1.f_2.e, composerImpl)
-        l0.q.K(localMap, r1.f_2.d, composerImpl)
+        Updater<Any>(composer).set(measurePolicy, r1.f_2.e)
+        Updater<Any>(composer).set(localMap, r1.f_2.d)
         val setKeyHash = r1.f_2.f
-        if (composerImpl.O || composerImpl.J() != keyHash) {
-            h5.a_2.n(keyHash, composerImpl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, setKeyHash)
         }
-        materializer.invoke(v1_2(composerImpl), composerImpl, 0)
-        composerImpl.T(2058660585)
-        val infoIcon = h0.c_2.C()
+        materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        val infoIcon = Icons.Filled.Info
         val singletons = `ComposableSingletons$SettingsScreenKt`
         // All three rows pass the same flags, null and integer arguments. Only the icon, the two
         // texts and the empty lambda differ.
         SettingsRow(infoIcon, "Acme Cloud Authenticator", "Version 1.0.0", false, false, null,
-            singletons.`lambda-3`, composerImpl, 1597872, 40)
+            singletons.`lambda-3`, composer, 1597872, 40)
         val borderDefault = BorderDefault
         // The same 8 is reused for both dividers, so the space around the Privacy row is equal
         // above and below.
         val verticalPadding = 8f
-        j0.a0_2.c(androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, verticalPadding, 1), 0.0f, borderDefault, composerImpl, 390)
+        j0.a0_2.c(modifier.padding(vertical = verticalPadding.dp), 0.0f, borderDefault, composer, 390)
         // Builds and caches the Filled.Shield icon
         var shieldIcon = h0.c_2.g
         if (shieldIcon == null) {
-            val builder = d_2("Filled.Shield")
-            val fillType = h1.a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Shield", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             // Eight nodes are added, and 32 is only the list's starting capacity. Adding more
             // nodes needs no change here.
-            val nodes = ArrayList<Any>(32)
-            nodes.add(h1.m_2(12.0f, 1.0f))
-            nodes.add(h1.l_2(3.0f, 5.0f))
-            nodes.add(h1.s_2(6.0f))
-            nodes.add(h1.o_2(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f))
-            nodes.add(h1.o_2(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f))
-            nodes.add(h1.t_2(5.0f))
-            nodes.add(h1.q(-9.0f, -4.0f))
-            nodes.add(h1.i_2.b)
-            d_2.a(builder, nodes, brush)
-            shieldIcon = builder.b()
+            val nodes = ArrayList<PathNode>(32)
+            nodes.add(PathNode.MoveTo(12.0f, 1.0f))
+            nodes.add(PathNode.LineTo(3.0f, 5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(6.0f))
+            nodes.add(PathNode.RelativeCurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f))
+            nodes.add(PathNode.RelativeCurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f))
+            nodes.add(PathNode.VerticalTo(5.0f))
+            nodes.add(PathNode.RelativeLineTo(-9.0f, -4.0f))
+            nodes.add(PathNode.Close)
+            builder.addPath(nodes, pathFillType = fillType, fill = brush)
+            shieldIcon = builder.build()
             h0.c_2.g = shieldIcon
         }
         SettingsRow(shieldIcon, "Privacy", "All OTP secrets are stored encrypted on your device", false, false,
-            null, singletons.`lambda-4`, composerImpl, 1597872, 40)
+            null, singletons.`lambda-4`, composer, 1597872, 40)
         val borderDefault1 = BorderDefault
-        j0.a0_2.c(androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, verticalPadding, 1), 0.0f, borderDefault1, composerImpl, 390)
+        j0.a0_2.c(modifier.padding(vertical = verticalPadding.dp), 0.0f, borderDefault1, composer, 390)
         // Builds and caches the Filled.Code icon
         var codeIcon = k1.c_2.j
         if (codeIcon == null) {
-            val builder = d_2("Filled.Code")
-            val fillType = h1.a0_2.a
-            val brush = j0_2(d1.q.b)
+            val builder = ImageVector.Builder("Filled.Code", 24.dp, 24.dp, 24f, 24f)
+            val fillType = PathFillType.NonZero
+            val brush = SolidColor(Color.Black)
             val path = h1.f_2(0)
             path.i(9.4f, 16.6f)
             path.g(4.8f, 12.0f)
@@ -167,25 +175,27 @@ object `ComposableSingletons$SettingsScreenKt` {
             path.h(-6.0f, 6.0f)
             path.h(-1.4f, -1.4f)
             path.b()
-            d_2.a(builder, path.f, brush)
-            codeIcon = builder.b()
+            builder.addPath(path.f, pathFillType = fillType, fill = brush)
+            codeIcon = builder.build()
             k1.c_2.j = codeIcon
         }
         SettingsRow(codeIcon, "Built for", "Acme Cloud \u2014 acmecloud.example", false, false, null,
-            singletons.`lambda-5`, composerImpl, 1597872, 40)
+            singletons.`lambda-5`, composer, 1597872, 40)
         // This call closes the column, so all three rows and both dividers must come before it.
-        h5.a_2.s(composerImpl, false, true, false, false)
-    }, false)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    })
 
     /**
-     * This entry draws nothing. When the bits read 2 and B() is true, O() is its only effect.
+     * This entry draws nothing. When the bits read 2 and skipping is true, skipToGroupEnd() is its only effect.
      */
-    internal val `lambda-7`: (l_2, Int) -> Any? = t0.b_2(-1928842542, { composer: l_2, changed: Int ->
+    internal val `lambda-7`: (Composer, Int) -> Any? = composableLambdaInstance(-1928842542, false, { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.B()) {
-                composerImpl.O()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
-    }, false)
+    })
 }
