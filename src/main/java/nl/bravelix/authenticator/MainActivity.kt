@@ -52,7 +52,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import session.PairingSession
 import java.util.concurrent.Executor
 
 class MainActivity : FragmentActivity() {
@@ -141,7 +140,7 @@ class MainActivity : FragmentActivity() {
             }
         }
         // Runs on every launch, so the server gets the current token even if it has changed.
-        FirebaseMessaging.getInstance().token.addOnSuccessListener(PairingResultListener(PairingSession { token ->
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(PairingResultListener({ token: Any? ->
             repo.saveFcmToken(token as String)
             ExtremeFirebaseMessagingService.registerToken(this@MainActivity, token)
         }, 1))
@@ -269,8 +268,8 @@ class MainActivity : FragmentActivity() {
 
         // The FCM token listener's body, reached through PairingResultListener.
         @JvmStatic
-        fun onCreateCallback(session: PairingSession, token: Any?) {
-            session.invoke(token)
+        fun onCreateCallback(callback: (Any?) -> Any?, token: Any?) {
+            callback.invoke(token)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import session.PairingSession;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingResultListener implements OnSuccessListener, OnCompleteListener {
     public final int kind;
@@ -27,9 +27,9 @@ public final class PairingResultListener implements OnSuccessListener, OnComplet
 
     public void onComplete(Task task) {
 
-        // target is cast to ImageProxy here but to PairingSession in onSuccess. A single instance
+        // target is cast to ImageProxy here but to Function1 in onSuccess. A single instance
         // suits only one of the two callbacks.
-        PairPortalActivityKt$QrScannerView$1.closeProxyOnComplete((ImageProxy) target, task);
+        PairingQrCallbacks.closeProxyOnComplete((ImageProxy) target, task);
 
     }
 
@@ -44,13 +44,13 @@ public final class PairingResultListener implements OnSuccessListener, OnComplet
 
             case 0:
 
-                PairPortalActivityKt$QrScannerView$1.invokeQrCallback((PairingSession) target, obj);
+                PairingQrCallbacks.invokeQrCallback((Function1) target, obj);
 
                 return;
 
             default:
 
-                MainActivity.onCreateCallback((PairingSession) target, obj);
+                MainActivity.onCreateCallback((Function1) target, obj);
 
                 return;
 

@@ -6,14 +6,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import session.PairingSession;
+import kotlin.jvm.functions.Function1;
 
 public final class QrScanListener implements OnSuccessListener, OnCompleteListener {
 
     public final Object target;
 
     /**
-     * target must be an ImageProxy for onComplete and a PairingSession for onSuccess. Otherwise
+     * target must be an ImageProxy for onComplete and a Function1 for onSuccess. Otherwise
      * the cast throws ClassCastException.
      */
     public QrScanListener(Object target) {
@@ -23,12 +23,12 @@ public final class QrScanListener implements OnSuccessListener, OnCompleteListen
     @Override
 
     public void onComplete(Task task) {
-        AddAccountScreenKt$QRScannerView$1$2.closeProxyOnComplete((ImageProxy) target, task);
+        QrScanCallbacks.closeProxyOnComplete((ImageProxy) target, task);
     }
 
     @Override
 
     public void onSuccess(Object obj) {
-        AddAccountScreenKt$QRScannerView$1$2.invokeQrCallback((PairingSession) target, obj);
+        QrScanCallbacks.invokeQrCallback((Function1) target, obj);
     }
 }

@@ -4,14 +4,14 @@ import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.Task;
 
-import session.PairingSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The listener bodies behind PairingResultListener's QR kind (0).
  */
-public final class PairPortalActivityKt$QrScannerView$1 {
+public final class PairingQrCallbacks {
 
-    private PairPortalActivityKt$QrScannerView$1() {
+    private PairingQrCallbacks() {
     }
 
     // Runs once the scan task is done, whether it succeeded or not, so the frame is released.
@@ -20,7 +20,7 @@ public final class PairPortalActivityKt$QrScannerView$1 {
     }
 
     // result is the task's result, handed on unchanged.
-    public static void invokeQrCallback(PairingSession session, Object result) {
-        session.invoke(result);
+    public static void invokeQrCallback(Function1<Object, Object> callback, Object result) {
+        callback.invoke(result);
     }
 }

@@ -4,14 +4,14 @@ import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.Task;
 
-import session.PairingSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The listener bodies behind QrScanListener for the add-account QR scanner.
  */
-public final class AddAccountScreenKt$QRScannerView$1$2 {
+public final class QrScanCallbacks {
 
-    private AddAccountScreenKt$QRScannerView$1$2() {
+    private QrScanCallbacks() {
     }
 
     // Runs once ML Kit is done with the frame, whether it succeeded or not, so the camera can
@@ -21,7 +21,7 @@ public final class AddAccountScreenKt$QRScannerView$1$2 {
     }
 
     // result is the scanned barcode list.
-    public static void invokeQrCallback(PairingSession session, Object result) {
-        session.invoke(result);
+    public static void invokeQrCallback(Function1<Object, Object> callback, Object result) {
+        callback.invoke(result);
     }
 }
