@@ -4,8 +4,9 @@ import app.render.x0_2
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
-import c4.a_2
-import c4.b_2
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import d4.h_2
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -16,19 +17,19 @@ class AppDatabase_Impl : AppDatabase() {
   @Volatile
   private var _accountDao: AccountDao? = null
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): b_2 {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openDelegate: RoomOpenHelper.Delegate = object : RoomOpenHelper.Delegate(1) {
-      public override fun createAllTables(db: a_2) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // These columns must match the expected map in onValidateSchema, or every open fails
         // validation.
-        db.e("CREATE TABLE IF NOT EXISTS `otp_accounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `issuer` TEXT NOT NULL, `accountName` TEXT NOT NULL, `secret` TEXT NOT NULL, `type` TEXT NOT NULL, `algorithm` TEXT NOT NULL, `digits` INTEGER NOT NULL, `period` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `iconEmoji` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL)")
-        db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `otp_accounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `issuer` TEXT NOT NULL, `accountName` TEXT NOT NULL, `secret` TEXT NOT NULL, `type` TEXT NOT NULL, `algorithm` TEXT NOT NULL, `digits` INTEGER NOT NULL, `period` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `iconEmoji` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The stored identity hash must change whenever the schema above changes.
-        db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73ee4835262ac67d83bef4312fe6c0dd')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73ee4835262ac67d83bef4312fe6c0dd')")
       }
 
-      public override fun dropAllTables(db: a_2) {
-        db.e("DROP TABLE IF EXISTS `otp_accounts`")
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `otp_accounts`")
         // Any registered callback fails with a ClassCastException
         val _callbacks = mCallbacks
         if (_callbacks != null) {
@@ -40,7 +41,7 @@ class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onCreate(db: a_2) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks = mCallbacks
         if (_callbacks != null) {
           val _iterator = _callbacks.iterator()
@@ -51,7 +52,7 @@ class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onOpen(db: a_2) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         mDatabase = db
         internalInitInvalidationTracker(db)
         val _callbacks = mCallbacks
@@ -64,12 +65,12 @@ class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: a_2): Unit {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit {
         // Drops leftover FTS content sync triggers before migrating
         val triggerNames = buildList {
           // Names are collected and the cursor closed before any DROP runs, so sqlite_master is
           // not changed while it is being read.
-          db.r("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+          db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
             while (cursor.moveToNext()) {
               add(cursor.getString(0))
             }
@@ -77,35 +78,35 @@ class AppDatabase_Impl : AppDatabase() {
         }
         for (triggerName in triggerNames) {
           if (triggerName.startsWith("room_fts_content_sync_")) {
-            db.e("DROP TRIGGER IF EXISTS " + triggerName)
+            db.execSQL("DROP TRIGGER IF EXISTS " + triggerName)
           }
         }
       }
 
-      public override fun onPostMigrate(db: a_2): Unit {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
       }
 
-      public override fun onValidateSchema(db: a_2): RoomOpenHelper.ValidationResult {
-        val _columnsOtpAccounts: HashMap<String, a4.a_2> = HashMap<String, a4.a_2>(12)
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsOtpAccounts: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(12)
         // Primary key position is 1 for id and 0 for every other column.
-        _columnsOtpAccounts.put("id", a4.a_2("id", "INTEGER", true, 1, null, 1))
-        _columnsOtpAccounts.put("issuer", a4.a_2("issuer", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("accountName", a4.a_2("accountName", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("secret", a4.a_2("secret", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("type", a4.a_2("type", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("algorithm", a4.a_2("algorithm", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("digits", a4.a_2("digits", "INTEGER", true, 0, null, 1))
-        _columnsOtpAccounts.put("period", a4.a_2("period", "INTEGER", true, 0, null, 1))
-        _columnsOtpAccounts.put("counter", a4.a_2("counter", "INTEGER", true, 0, null, 1))
-        _columnsOtpAccounts.put("iconEmoji", a4.a_2("iconEmoji", "TEXT", true, 0, null, 1))
-        _columnsOtpAccounts.put("addedAt", a4.a_2("addedAt", "INTEGER", true, 0, null, 1))
-        _columnsOtpAccounts.put("sortOrder", a4.a_2("sortOrder", "INTEGER", true, 0, null, 1))
-        val _foreignKeysOtpAccounts: HashSet<a4.b_2> = HashSet<a4.b_2>(0)
-        val _indicesOtpAccounts: HashSet<a4.d_2> = HashSet<a4.d_2>(0)
-        val _infoOtpAccounts: a4.e_2 = a4.e_2(_columnsOtpAccounts,
+        _columnsOtpAccounts.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsOtpAccounts.put("issuer", TableInfo.Column("issuer", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("accountName", TableInfo.Column("accountName", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("secret", TableInfo.Column("secret", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("type", TableInfo.Column("type", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("algorithm", TableInfo.Column("algorithm", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("digits", TableInfo.Column("digits", "INTEGER", true, 0, null, 1))
+        _columnsOtpAccounts.put("period", TableInfo.Column("period", "INTEGER", true, 0, null, 1))
+        _columnsOtpAccounts.put("counter", TableInfo.Column("counter", "INTEGER", true, 0, null, 1))
+        _columnsOtpAccounts.put("iconEmoji", TableInfo.Column("iconEmoji", "TEXT", true, 0, null, 1))
+        _columnsOtpAccounts.put("addedAt", TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1))
+        _columnsOtpAccounts.put("sortOrder", TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1))
+        val _foreignKeysOtpAccounts: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesOtpAccounts: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
+        val _infoOtpAccounts: TableInfo = TableInfo("otp_accounts", _columnsOtpAccounts,
             _foreignKeysOtpAccounts, _indicesOtpAccounts)
 
-        val _existingColumns: Map<String, a4.a_2> = db.r("PRAGMA table_info(`otp_accounts`)").use { cursor ->
+        val _existingColumns: Map<String, TableInfo.Column> = db.query("PRAGMA table_info(`otp_accounts`)").use { cursor ->
           if (cursor.columnCount <= 0) {
             emptyMap()
           } else {
@@ -121,13 +122,13 @@ class AppDatabase_Impl : AppDatabase() {
                 val notNull = cursor.getInt(notNullIndex) != 0
                 val primaryKeyPosition = cursor.getInt(pkIndex)
                 val defaultValue = cursor.getString(defaultValueIndex)
-                put(name, a4.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2))
+                put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2))
               }
             }
           }
         }
 
-        val _existingForeignKeys: Set<a4.b_2> = db.r("PRAGMA foreign_key_list(`otp_accounts`)").use { cursor ->
+        val _existingForeignKeys: Set<TableInfo.ForeignKey> = db.query("PRAGMA foreign_key_list(`otp_accounts`)").use { cursor ->
           val idIndex = cursor.getColumnIndex("id")
           val seqIndex = cursor.getColumnIndex("seq")
           val tableIndex = cursor.getColumnIndex("table")
@@ -151,21 +152,21 @@ class AppDatabase_Impl : AppDatabase() {
                 columnNames.add(mapping.h)
                 referenceColumnNames.add(mapping.i)
               }
-              add(a4.b_2(cursor.getString(tableIndex), cursor.getString(onDeleteIndex),
+              add(TableInfo.ForeignKey(cursor.getString(tableIndex), cursor.getString(onDeleteIndex),
                   cursor.getString(onUpdateIndex), columnNames, referenceColumnNames))
             }
           }
         }
 
         // Null when the index list can't be read completely
-        val _existingIndices: Set<a4.d_2>? = db.r("PRAGMA index_list(`otp_accounts`)").use { cursor ->
+        val _existingIndices: Set<TableInfo.Index>? = db.query("PRAGMA index_list(`otp_accounts`)").use { cursor ->
           val nameIndex = cursor.getColumnIndex("name")
           val originIndex = cursor.getColumnIndex("origin")
           val uniqueIndex = cursor.getColumnIndex("unique")
           if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
             return@use null
           }
-          buildSet<a4.d_2> {
+          buildSet<TableInfo.Index> {
             while (cursor.moveToNext()) {
               // Origin "c" marks an index made by CREATE INDEX. Indices implied by UNIQUE or
               // PRIMARY KEY constraints are skipped.
@@ -182,7 +183,7 @@ class AppDatabase_Impl : AppDatabase() {
           }
         }
 
-        val _existingOtpAccounts: a4.e_2 = a4.e_2(_existingColumns, _existingForeignKeys,
+        val _existingOtpAccounts: TableInfo = TableInfo("otp_accounts", _existingColumns, _existingForeignKeys,
             _existingIndices)
         // On a mismatch, the failure message holds both the expected and the found table
         // description.
@@ -212,18 +213,18 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     // The delete, checkpoint and VACUUM block, so calls from the main thread are refused.
     super.assertNotMainThread()
-    val _db: a_2 = (super.openHelper as h_2).a()
+    val _db: SupportSQLiteDatabase = (super.openHelper as h_2).a()
     try {
       super.beginTransaction()
-      _db.e("DELETE FROM `otp_accounts`")
+      _db.execSQL("DELETE FROM `otp_accounts`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
       // These run in finally, after endTransaction, so they happen even if the delete fails.
       // SQLite rejects VACUUM inside an open transaction.
-      _db.r("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.y()) {
-        _db.e("VACUUM")
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
       }
     }
   }
