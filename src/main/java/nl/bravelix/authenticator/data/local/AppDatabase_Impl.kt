@@ -148,9 +148,9 @@ class AppDatabase_Impl : AppDatabase() {
               val id = cursor.getInt(idIndex)
               val columnNames = ArrayList<String>()
               val referenceColumnNames = ArrayList<String>()
-              for (mapping in mappings.filter { it.f == id }) {
-                columnNames.add(mapping.h)
-                referenceColumnNames.add(mapping.i)
+              for (mapping in mappings.filter { it.id == id }) {
+                columnNames.add(mapping.from)
+                referenceColumnNames.add(mapping.to)
               }
               add(TableInfo.ForeignKey(cursor.getString(tableIndex), cursor.getString(onDeleteIndex),
                   cursor.getString(onUpdateIndex), columnNames, referenceColumnNames))
