@@ -177,11 +177,9 @@ object `ComposableSingletons$AddAccountScreenKt` {
         // The icon here is 22 with a 10 gap before the label. The Save button uses 20 with the
         // same gap.
         val size = 22f
-        val modifier = Modifier
-        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
-        o_2.a(composer, modifier.width(10.dp))
-        val fontWeight = FontWeight.Bold
-        h3_2.b("Scan QR Code", null, 0L, 16.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+        u0_2.a(icon, null, Modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, Modifier.width(10.dp))
+        h3_2.b("Scan QR Code", null, 0L, 16.sp, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
     })
 
@@ -229,11 +227,9 @@ object `ComposableSingletons$AddAccountScreenKt` {
         // The icon is 20 here against 22 on the scan button, so the two buttons differ slightly in
         // icon size.
         val size = 20f
-        val modifier = Modifier
-        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
-        o_2.a(composer, modifier.width(10.dp))
-        val fontWeight = FontWeight.Bold
-        h3_2.b("Save Account", null, 0L, 16.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+        u0_2.a(icon, null, Modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, Modifier.width(10.dp))
+        h3_2.b("Save Account", null, 0L, 16.sp, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
     })
 

@@ -78,9 +78,8 @@ object `ComposableSingletons$BackupScreenKt` {
         // The icon is 18 with an 8 gap, smaller than the 22/10 and 20/10 pairs on the Add Account
         // buttons.
         val size = 18f
-        val modifier = Modifier
-        u0_2.a(icon, null, modifier.size(size.dp), 0L, composer, 432, 8)
-        o_2.a(composer, modifier.width(8.dp))
+        u0_2.a(icon, null, Modifier.size(size.dp), 0L, composer, 432, 8)
+        o_2.a(composer, Modifier.width(8.dp))
         // Text size is passed as 0L here, where the Add Account buttons pass 16.sp.
         h3_2.b("Choose Backup File (.xhbak)", null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             196614, 0, 131038)
@@ -133,8 +132,7 @@ object `ComposableSingletons$BackupScreenKt` {
             icon = builder.build()
             h0.b_2.d = icon
         }
-        val primaryCyan = PrimaryCyan
         // This icon is tinted PrimaryCyan at size 20, and no text label is passed.
-        u0_2.a(icon, null, Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+        u0_2.a(icon, null, Modifier.size(20.dp), PrimaryCyan, composer, 3504, 0)
     })
 }

@@ -70,10 +70,9 @@ object `ComposableSingletons$HomeScreenKt` {
             icon = builder.build()
             a.a_2.d = icon
         }
-        val primaryCyan = PrimaryCyan
         // This passes "Backup" as a text label, where the search icons pass null. Colour and size
         // match the Settings icon.
-        u0_2.a(icon, "Backup", Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+        u0_2.a(icon, "Backup", Modifier.size(20.dp), PrimaryCyan, composer, 3504, 0)
     })
 
     // Settings action icon
@@ -142,8 +141,7 @@ object `ComposableSingletons$HomeScreenKt` {
             icon = builder.build()
             h0.b_2.g = icon
         }
-        val primaryCyan = PrimaryCyan
-        u0_2.a(icon, "Settings", Modifier.size(20.dp), primaryCyan, composer, 3504, 0)
+        u0_2.a(icon, "Settings", Modifier.size(20.dp), PrimaryCyan, composer, 3504, 0)
     })
 
     // Search field placeholder
@@ -222,9 +220,8 @@ object `ComposableSingletons$HomeScreenKt` {
             }
         }
         val horizontalPadding = 16f
-        val modifier = Modifier
         // The row contents get 16 of padding on one axis and 0.0f on the other.
-        val rowModifier = modifier.padding(horizontal = horizontalPadding.dp)
+        val rowModifier = Modifier.padding(horizontal = horizontalPadding.dp)
         val verticalAlignment = Alignment.CenterVertically
         // The calls from here through useNode() or createNode(factory) open the row. Its children must stay
         // between startReplaceableGroup(2058660585) and the closing end calls.
@@ -255,10 +252,9 @@ object `ComposableSingletons$HomeScreenKt` {
         composer.startReplaceableGroup(2058660585)
         // This row lays out an icon of 20, a gap of 6 and a label of size 14, tighter than the
         // 18/8 layout in lambda-7.
-        u0_2.a(Icons.Filled.Add, null, modifier.size(20.dp), 0L, composer, 432, 8)
-        o_2.a(composer, modifier.width(6.dp))
-        val fontWeight = FontWeight.Bold
-        h3_2.b("Add Account", null, 0L, 14.sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+        u0_2.a(Icons.Filled.Add, null, Modifier.size(20.dp), 0L, composer, 432, 8)
+        o_2.a(composer, Modifier.width(6.dp))
+        h3_2.b("Add Account", null, 0L, 14.sp, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
         // This call ends the row and must come after the last child. Anything emitted after it
         // falls outside the row.
@@ -278,9 +274,8 @@ object `ComposableSingletons$HomeScreenKt` {
         }
         // The icon comes from Icons.Filled.Add on every call, with no local null check or cache.
         val icon = Icons.Filled.Add
-        val modifier = Modifier
-        u0_2.a(icon, null, modifier.size(18.dp), 0L, composer, 432, 8)
-        o_2.a(composer, modifier.width(8.dp))
+        u0_2.a(icon, null, Modifier.size(18.dp), 0L, composer, 432, 8)
+        o_2.a(composer, Modifier.width(8.dp))
         h3_2.b("Add Account", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
     })
 }

@@ -99,8 +99,7 @@ object `ComposableSingletons$SettingsScreenKt` {
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = r1.f_2.b
-        val modifier = Modifier
-        val materializer = s0_2.g(modifier)
+        val materializer = s0_2.g(Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -122,11 +121,10 @@ object `ComposableSingletons$SettingsScreenKt` {
         // texts and the empty lambda differ.
         SettingsRow(infoIcon, "Acme Cloud Authenticator", "Version 1.0.0", false, false, null,
             singletons.`lambda-3`, composer, 1597872, 40)
-        val borderDefault = BorderDefault
         // The same 8 is reused for both dividers, so the space around the Privacy row is equal
         // above and below.
         val verticalPadding = 8f
-        j0.a0_2.c(modifier.padding(vertical = verticalPadding.dp), 0.0f, borderDefault, composer, 390)
+        j0.a0_2.c(Modifier.padding(vertical = verticalPadding.dp), 0.0f, BorderDefault, composer, 390)
         // Builds and caches the Filled.Shield icon
         var shieldIcon = h0.c_2.g
         if (shieldIcon == null) {
@@ -150,8 +148,7 @@ object `ComposableSingletons$SettingsScreenKt` {
         }
         SettingsRow(shieldIcon, "Privacy", "All OTP secrets are stored encrypted on your device", false, false,
             null, singletons.`lambda-4`, composer, 1597872, 40)
-        val borderDefault1 = BorderDefault
-        j0.a0_2.c(modifier.padding(vertical = verticalPadding.dp), 0.0f, borderDefault1, composer, 390)
+        j0.a0_2.c(Modifier.padding(vertical = verticalPadding.dp), 0.0f, BorderDefault, composer, 390)
         // Builds and caches the Filled.Code icon
         var codeIcon = k1.c_2.j
         if (codeIcon == null) {
