@@ -26,8 +26,8 @@ import x.o_2
 internal object `ComposableSingletons$ApprovalDialogKt` {
     internal val lambda_1: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(
         721491887,
-        block = { outlinedButton: RowScope, composer: Composer, i: Int ->
-            if ((i and 81) == 16 && composer.skipping) {
+        block = { _: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 81) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val icon = Icons.Filled.Close
@@ -74,8 +74,8 @@ internal object `ComposableSingletons$ApprovalDialogKt` {
 
     internal val lambda_2: (RowScope, Composer, Int) -> Any? = composableLambdaInstance(
         1941891501,
-        block = { outlinedButton: RowScope, composer: Composer, i: Int ->
-            if ((i and 81) == 16 && composer.skipping) {
+        block = { _: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 81) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The check icon is built once and cached

@@ -21,8 +21,8 @@ internal object `ComposableSingletons$OTPCardKt` {
      */
     internal val lambda_1: (Composer, Int) -> Any? = composableLambdaInstance(
         -369496555,
-        block = { composer: Composer, i: Int ->
-            if ((i and 11) == 2 && composer.skipping) {
+        block = { composer: Composer, changed: Int ->
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The refresh icon is built once and cached
@@ -74,8 +74,8 @@ internal object `ComposableSingletons$OTPCardKt` {
 
     internal val lambda_2: (Composer, Int) -> Any? = composableLambdaInstance(
         -424103833,
-        block = { composer: Composer, i: Int ->
-            if ((i and 11) == 2 && composer.skipping) {
+        block = { composer: Composer, changed: Int ->
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The delete icon is built once and cached
@@ -126,8 +126,8 @@ internal object `ComposableSingletons$OTPCardKt` {
 
     internal val lambda_3: (Composer, Int) -> Any? = composableLambdaInstance(
         29677772,
-        block = { composer: Composer, i: Int ->
-            if ((i and 11) == 2 && composer.skipping) {
+        block = { composer: Composer, changed: Int ->
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The copy icon is built once and cached
