@@ -242,7 +242,7 @@ object `ComposableSingletons$HomeScreenKt` {
         Updater<Any>(composer).set(measurePolicy, r1.f_2.e)
         Updater<Any>(composer).set(localMap, r1.f_2.d)
         val setKeyHash = r1.f_2.f
-        // The key hash is written again only when inserting is set or rememberedValue() differs from the compoundKeyHash read
+        // The key hash is written again only when inserting or rememberedValue() differs from the hash read
         // above. Passes where neither holds skip the write.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
@@ -256,7 +256,7 @@ object `ComposableSingletons$HomeScreenKt` {
         o_2.a(composer, Modifier.width(6.dp))
         h3_2.b("Add Account", null, 0L, 14.sp, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
             131030)
-        // This call ends the row and must come after the last child. Anything emitted after it
+        // These calls end the row and must come after the last child. Anything emitted after them
         // falls outside the row.
         composer.endReplaceableGroup()
         composer.endNode()
