@@ -178,7 +178,7 @@ object `ComposableSingletons$SettingsScreenKt` {
         }
         SettingsRow(codeIcon, "Built for", "Acme Cloud \u2014 acmecloud.example", false, false, null,
             singletons.`lambda-5`, composer, 1597872, 40)
-        // This call closes the column, so all three rows and both dividers must come before it.
+        // These calls close the column, so all three rows and both dividers must come before them.
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()
