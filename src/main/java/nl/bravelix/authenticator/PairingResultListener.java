@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 
+import nl.bravelix.authenticator.ui.screens.QrScanCallbacks;
+
 public final class PairingResultListener implements OnSuccessListener, OnCompleteListener {
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class PairingResultListener implements OnSuccessListener, OnComplet
 
         // target is cast to ImageProxy here but to Function1 in onSuccess. A single instance
         // suits only one of the two callbacks.
-        PairingQrCallbacks.closeProxyOnComplete((ImageProxy) target, task);
+        QrScanCallbacks.closeProxyOnComplete((ImageProxy) target, task);
 
     }
 
@@ -44,7 +46,7 @@ public final class PairingResultListener implements OnSuccessListener, OnComplet
 
             case 0:
 
-                PairingQrCallbacks.invokeQrCallback((Function1) target, obj);
+                QrScanCallbacks.invokeQrCallback((Function1) target, obj);
 
                 return;
 

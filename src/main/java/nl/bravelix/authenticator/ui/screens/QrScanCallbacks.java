@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The listener bodies behind QrScanListener for the add-account QR scanner.
+ * The listener bodies behind QrScanListener and PairingResultListener's QR kind (0).
  */
 public final class QrScanCallbacks {
 
@@ -20,7 +20,7 @@ public final class QrScanCallbacks {
         imageProxy.close();
     }
 
-    // result is the scanned barcode list.
+    // result is the task's result (the scanned barcode list), handed on unchanged.
     public static void invokeQrCallback(Function1<Object, Object> callback, Object result) {
         callback.invoke(result);
     }
